@@ -1,0 +1,19 @@
+// Stand-in for Bukkit's CommandSender.
+package org.bukkit.command;
+
+public class CommandSender {
+    public final String name;
+    public boolean op;
+
+    public CommandSender(String name) {
+        this.name = name;
+    }
+
+    public void sendMessage(String message) {
+        System.out.println("[" + name + "] " + message);
+    }
+
+    public boolean hasPermission(String permission) {
+        return op;
+    }
+}
